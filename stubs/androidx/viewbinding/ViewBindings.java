@@ -1,0 +1,26 @@
+// Stand-in for androidx.viewbinding, which no reachable registry serves.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+public final class ViewBindings {
+  private ViewBindings() {}
+
+  /** The view with this id below rootView, not rootView itself; null where there is none. */
+  @Nullable
+  public static <T extends View> T findChildViewById(View rootView, int id) {
+    if (rootView instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) rootView;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        T view = group.getChildAt(i).findViewById(id);
+        if (view != null) {
+          return view;
+        }
+      }
+    }
+    return null;
+  }
+}
